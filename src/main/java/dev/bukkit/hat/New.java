@@ -80,22 +80,19 @@ public class New extends JavaPlugin implements Listener {
 	}
 	
 	/**
-	 * Only a Player sender gets the author line; any other sender and any other command name
-	 * return false, so the server shows the command's usage text.
+	 * A Player sender gets the author line and any other sender a red error; any other command
+	 * name returns false, so the server shows the command's usage text.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		if(sender instanceof Player){
-			Player p = (Player)sender;
-			// This check sits inside the Player branch and never succeeds, so the error message is
-			// never sent.
+	 if  (cmd.getName().equalsIgnoreCase("hatgui") ) {
 			if(!(sender instanceof Player)){
 				sender.sendMessage((ChatColor.RED + "Error!"));
 				return true;
 	 }
-	 if  (cmd.getName().equalsIgnoreCase("hatgui") ) {
+			Player p = (Player)sender;
 		 p.sendMessage("§aPlugin By HatAuthor");
+		 return true;
 	 } 
-			}
 			return false;
 		
 	}
@@ -1088,22 +1085,22 @@ public void Hat6(InventoryClickEvent event) {
 
 Player player = (Player) event.getWhoClicked();
 
-String Hat8Block = this.getConfig().getString("Hat8Block");
-String Hat8Name = this.getConfig().getString("Hat8Name");
-	ItemStack Hat8 = new ItemStack(Material.valueOf(Hat8Block));{
-		ItemMeta Hat8Meta = Hat8.getItemMeta();
-		Hat8Meta.setDisplayName("§c" + Hat8Name);
-		Hat8.setItemMeta(Hat8Meta);
+String Hat6Block = this.getConfig().getString("Hat6Block");
+String Hat6Name = this.getConfig().getString("Hat6Name");
+	ItemStack Hat6 = new ItemStack(Material.valueOf(Hat6Block));{
+		ItemMeta Hat6Meta = Hat6.getItemMeta();
+		Hat6Meta.setDisplayName("§c" + Hat6Name);
+		Hat6.setItemMeta(Hat6Meta);
 
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat8))
+     if (event.getCurrentItem().getType().equals(Hat6))
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat8 });
-     player.getInventory().remove(Hat8);
+     player.getInventory().removeItem(new ItemStack[] { Hat6 });
+     player.getInventory().remove(Hat6);
      player.updateInventory();
 }
 }
@@ -1312,22 +1309,22 @@ public void Hat15(InventoryClickEvent event) {
 
 Player player = (Player) event.getWhoClicked();
 
-String Hat8Block = this.getConfig().getString("Hat8Block");
-String Hat8Name = this.getConfig().getString("Hat8Name");
-	ItemStack Hat8 = new ItemStack(Material.valueOf(Hat8Block));{
-		ItemMeta Hat8Meta = Hat8.getItemMeta();
-		Hat8Meta.setDisplayName("§c" + Hat8Name);
-		Hat8.setItemMeta(Hat8Meta);
+String Hat15Block = this.getConfig().getString("Hat15Block");
+String Hat15Name = this.getConfig().getString("Hat15Name");
+	ItemStack Hat15 = new ItemStack(Material.valueOf(Hat15Block));{
+		ItemMeta Hat15Meta = Hat15.getItemMeta();
+		Hat15Meta.setDisplayName("§c" + Hat15Name);
+		Hat15.setItemMeta(Hat15Meta);
 
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat8))
+     if (event.getCurrentItem().getType().equals(Hat15))
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat8 });
-     player.getInventory().remove(Hat8);
+     player.getInventory().removeItem(new ItemStack[] { Hat15 });
+     player.getInventory().remove(Hat15);
      player.updateInventory();
 }
 }
@@ -1537,22 +1534,22 @@ public void Hat24(InventoryClickEvent event) {
 
 Player player = (Player) event.getWhoClicked();
 
-String Hat8Block = this.getConfig().getString("Hat8Block");
-String Hat8Name = this.getConfig().getString("Hat8Name");
-	ItemStack Hat8 = new ItemStack(Material.valueOf(Hat8Block));{
-		ItemMeta Hat8Meta = Hat8.getItemMeta();
-		Hat8Meta.setDisplayName("§c" + Hat8Name);
-		Hat8.setItemMeta(Hat8Meta);
+String Hat24Block = this.getConfig().getString("Hat24Block");
+String Hat24Name = this.getConfig().getString("Hat24Name");
+	ItemStack Hat24 = new ItemStack(Material.valueOf(Hat24Block));{
+		ItemMeta Hat24Meta = Hat24.getItemMeta();
+		Hat24Meta.setDisplayName("§c" + Hat24Name);
+		Hat24.setItemMeta(Hat24Meta);
 
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat8))
+     if (event.getCurrentItem().getType().equals(Hat24))
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat8 });
-     player.getInventory().remove(Hat8);
+     player.getInventory().removeItem(new ItemStack[] { Hat24 });
+     player.getInventory().remove(Hat24);
      player.updateInventory();
 }
 }
