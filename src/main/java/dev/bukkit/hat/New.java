@@ -433,6 +433,9 @@ public class New extends JavaPlugin implements Listener {
 
 
 	String Hat28Name = this.getConfig().getString("Hat28Name");
+		// An empty slot or an item without a display name is no hat.
+		if(event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null || event.getCurrentItem().getItemMeta().getDisplayName() == null)
+			return;
 		// Matching uses contains on the display name, so every hat whose name contains the
 		// configured Hat28Name text, with the "§c" prefix in front of it, triggers the helmet
 		// clear, not just the exact Hat28 item.
@@ -460,6 +463,9 @@ public void onInventoryClick(InventoryClickEvent event) {
 	// reload apply straight away.
 	Player player = (Player) event.getWhoClicked();
 	
+	// An empty slot or an item without a display name is no hat.
+	if(event.getCurrentItem() == null || event.getCurrentItem().getItemMeta() == null || event.getCurrentItem().getItemMeta().getDisplayName() == null)
+		return;
 			
 					
 			
@@ -941,7 +947,7 @@ public void NaoRemove(InventoryClickEvent event) {
 
 	    // Compares inventory titles case-insensitively, so any other inventory with the same title
 	    // as the menu also gets its left and right clicks cancelled.
-	    if ((event.getInventory().getName().equalsIgnoreCase(this.inv.getName())) && ((event.isRightClick()) || (event.isLeftClick())) ) {
+	    if ((this.inv != null) && (event.getInventory().getName().equalsIgnoreCase(this.inv.getName())) && ((event.isRightClick()) || (event.isLeftClick())) ) {
         event.setCancelled(true);
     }
 }
@@ -968,7 +974,7 @@ Player player = (Player) event.getWhoClicked();
         return;
 
      // The result of this equals decides whether the method returns early or clears the helmet.
-     if (event.getCurrentItem().getType().equals(Hat1))
+     if (!event.getCurrentItem().getType().equals(Hat1.getType()))
         return;
 
      // Clears the helmet and then takes matching items out of the main inventory, so the worn hat
@@ -998,7 +1004,7 @@ String Hat2Name = this.getConfig().getString("Hat2Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat2))
+     if (!event.getCurrentItem().getType().equals(Hat2.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1022,7 +1028,7 @@ String Hat3Name = this.getConfig().getString("Hat3Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat3))
+     if (!event.getCurrentItem().getType().equals(Hat3.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1046,7 +1052,7 @@ String Hat4Name = this.getConfig().getString("Hat4Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat4))
+     if (!event.getCurrentItem().getType().equals(Hat4.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1071,7 +1077,7 @@ String Hat5Name = this.getConfig().getString("Hat5Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat5))
+     if (!event.getCurrentItem().getType().equals(Hat5.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1095,7 +1101,7 @@ String Hat6Name = this.getConfig().getString("Hat6Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat6))
+     if (!event.getCurrentItem().getType().equals(Hat6.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1120,7 +1126,7 @@ String Hat7Name = this.getConfig().getString("Hat7Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat7))
+     if (!event.getCurrentItem().getType().equals(Hat7.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1144,7 +1150,7 @@ String Hat8Name = this.getConfig().getString("Hat8Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat8))
+     if (!event.getCurrentItem().getType().equals(Hat8.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1169,7 +1175,7 @@ String Hat9Name = this.getConfig().getString("Hat9Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat9))
+     if (!event.getCurrentItem().getType().equals(Hat9.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1194,7 +1200,7 @@ String Hat10Name = this.getConfig().getString("Hat10Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat10))
+     if (!event.getCurrentItem().getType().equals(Hat10.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1219,7 +1225,7 @@ String Hat11Name = this.getConfig().getString("Hat11Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat11))
+     if (!event.getCurrentItem().getType().equals(Hat11.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1244,7 +1250,7 @@ String Hat12Name = this.getConfig().getString("Hat12Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat12))
+     if (!event.getCurrentItem().getType().equals(Hat12.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1269,7 +1275,7 @@ String Hat13Name = this.getConfig().getString("Hat13Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat13))
+     if (!event.getCurrentItem().getType().equals(Hat13.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1294,7 +1300,7 @@ String Hat14Name = this.getConfig().getString("Hat14Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat14))
+     if (!event.getCurrentItem().getType().equals(Hat14.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1319,7 +1325,7 @@ String Hat15Name = this.getConfig().getString("Hat15Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat15))
+     if (!event.getCurrentItem().getType().equals(Hat15.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1344,7 +1350,7 @@ String Hat16Name = this.getConfig().getString("Hat16Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat16))
+     if (!event.getCurrentItem().getType().equals(Hat16.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1369,7 +1375,7 @@ String Hat17Name = this.getConfig().getString("Hat17Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat17))
+     if (!event.getCurrentItem().getType().equals(Hat17.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1394,7 +1400,7 @@ String Hat18Name = this.getConfig().getString("Hat18Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat18))
+     if (!event.getCurrentItem().getType().equals(Hat18.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1419,7 +1425,7 @@ String Hat19Name = this.getConfig().getString("Hat19Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat19))
+     if (!event.getCurrentItem().getType().equals(Hat19.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1444,7 +1450,7 @@ String Hat20Name = this.getConfig().getString("Hat20Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat20))
+     if (!event.getCurrentItem().getType().equals(Hat20.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1469,7 +1475,7 @@ String Hat21Name = this.getConfig().getString("Hat21Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat21))
+     if (!event.getCurrentItem().getType().equals(Hat21.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1494,7 +1500,7 @@ String Hat22Name = this.getConfig().getString("Hat22Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat22))
+     if (!event.getCurrentItem().getType().equals(Hat22.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1519,7 +1525,7 @@ String Hat23Name = this.getConfig().getString("Hat23Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat23))
+     if (!event.getCurrentItem().getType().equals(Hat23.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1544,7 +1550,7 @@ String Hat24Name = this.getConfig().getString("Hat24Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat24))
+     if (!event.getCurrentItem().getType().equals(Hat24.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1569,7 +1575,7 @@ String Hat25Name = this.getConfig().getString("Hat25Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat25))
+     if (!event.getCurrentItem().getType().equals(Hat25.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1593,7 +1599,7 @@ String Hat26Name = this.getConfig().getString("Hat26Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat26))
+     if (!event.getCurrentItem().getType().equals(Hat26.getType()))
         return;
 
      player.getInventory().setHelmet(null);
@@ -1618,7 +1624,7 @@ String Hat27Name = this.getConfig().getString("Hat27Name");
      if (!event.getSlotType().equals(InventoryType.SlotType.ARMOR))
         return;
 
-     if (event.getCurrentItem().getType().equals(Hat27))
+     if (!event.getCurrentItem().getType().equals(Hat27.getType()))
         return;
 
      player.getInventory().setHelmet(null);

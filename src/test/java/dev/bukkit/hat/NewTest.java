@@ -117,7 +117,8 @@ public class NewTest {
 
 	@Test
 	public void clickingAHatWearsItPlaysTheSoundAndClosesTheMenu() throws Exception {
-		String printed = type("op", "/hats", "click 14");
+		assertFalse(type("op", "click 0").contains("Could not pass"));
+		String printed = type("/hats", "click 14");
 		assertEquals(Material.TNT, inventory().getHelmet().getType());
 		assertEquals("TNT", inventory().getHelmet().getItemMeta().getDisplayName());
 		assertTrue(printed.contains("Player1 hears UI_BUTTON_CLICK"));
@@ -148,6 +149,10 @@ public class NewTest {
 		type("click 5", "click helmet");
 		assertNull(inventory().getHelmet());
 		assertNull(inventory().getItem(0));
+		edit("Hat3Block", "GLASS");
+		inventory().setHelmet(new ItemStack(Material.PUMPKIN));
+		type("/hatreload", "click helmet");
+		assertEquals(new ItemStack(Material.PUMPKIN), inventory().getItem(0));
 	}
 
 	@Test
