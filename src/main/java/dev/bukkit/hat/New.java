@@ -982,7 +982,7 @@ Player player = (Player) event.getWhoClicked();
      player.getInventory().setHelmet(null);
      // removeItem takes away up to the amount of the given stack, here one, while remove takes
      // away every stack that is equal to it.
-     player.getInventory().removeItem(new ItemStack[] { Hat1 });
+     player.getInventory().removeItem(Hat1);
      player.getInventory().remove(Hat1);
      // updateInventory sends the changed inventory to the client so what the player sees matches
      // the server.
@@ -1008,7 +1008,7 @@ String Hat2Name = this.getConfig().getString("Hat2Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat2 });
+     player.getInventory().removeItem(Hat2);
      player.getInventory().remove(Hat2);
      player.updateInventory();
 }
@@ -1032,7 +1032,7 @@ String Hat3Name = this.getConfig().getString("Hat3Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat3 });
+     player.getInventory().removeItem(Hat3);
      player.getInventory().remove(Hat3);
      player.updateInventory();
 }
@@ -1056,7 +1056,7 @@ String Hat4Name = this.getConfig().getString("Hat4Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat4 });
+     player.getInventory().removeItem(Hat4);
      player.getInventory().remove(Hat4);
      player.updateInventory();
 }
@@ -1081,7 +1081,7 @@ String Hat5Name = this.getConfig().getString("Hat5Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat5 });
+     player.getInventory().removeItem(Hat5);
      player.getInventory().remove(Hat5);
      player.updateInventory();
 }
@@ -1105,7 +1105,7 @@ String Hat6Name = this.getConfig().getString("Hat6Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat6 });
+     player.getInventory().removeItem(Hat6);
      player.getInventory().remove(Hat6);
      player.updateInventory();
 }
@@ -1130,7 +1130,7 @@ String Hat7Name = this.getConfig().getString("Hat7Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat7 });
+     player.getInventory().removeItem(Hat7);
      player.getInventory().remove(Hat7);
      player.updateInventory();
 }
@@ -1154,7 +1154,7 @@ String Hat8Name = this.getConfig().getString("Hat8Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat8 });
+     player.getInventory().removeItem(Hat8);
      player.getInventory().remove(Hat8);
      player.updateInventory();
 }
@@ -1179,7 +1179,7 @@ String Hat9Name = this.getConfig().getString("Hat9Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat9 });
+     player.getInventory().removeItem(Hat9);
      player.getInventory().remove(Hat9);
      player.updateInventory();
 }
@@ -1204,7 +1204,7 @@ String Hat10Name = this.getConfig().getString("Hat10Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat10 });
+     player.getInventory().removeItem(Hat10);
      player.getInventory().remove(Hat10);
      player.updateInventory();
 }
@@ -1229,7 +1229,7 @@ String Hat11Name = this.getConfig().getString("Hat11Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat11 });
+     player.getInventory().removeItem(Hat11);
      player.getInventory().remove(Hat11);
      player.updateInventory();
 }
@@ -1254,7 +1254,7 @@ String Hat12Name = this.getConfig().getString("Hat12Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat12 });
+     player.getInventory().removeItem(Hat12);
      player.getInventory().remove(Hat12);
      player.updateInventory();
 }
@@ -1279,7 +1279,7 @@ String Hat13Name = this.getConfig().getString("Hat13Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat13 });
+     player.getInventory().removeItem(Hat13);
      player.getInventory().remove(Hat13);
      player.updateInventory();
 }
@@ -1304,7 +1304,7 @@ String Hat14Name = this.getConfig().getString("Hat14Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat14 });
+     player.getInventory().removeItem(Hat14);
      player.getInventory().remove(Hat14);
      player.updateInventory();
 }
@@ -1329,7 +1329,7 @@ String Hat15Name = this.getConfig().getString("Hat15Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat15 });
+     player.getInventory().removeItem(Hat15);
      player.getInventory().remove(Hat15);
      player.updateInventory();
 }
@@ -1354,7 +1354,7 @@ String Hat16Name = this.getConfig().getString("Hat16Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat16 });
+     player.getInventory().removeItem(Hat16);
      player.getInventory().remove(Hat16);
      player.updateInventory();
 }
@@ -1379,7 +1379,7 @@ String Hat17Name = this.getConfig().getString("Hat17Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat17 });
+     player.getInventory().removeItem(Hat17);
      player.getInventory().remove(Hat17);
      player.updateInventory();
 }
@@ -1404,7 +1404,7 @@ String Hat18Name = this.getConfig().getString("Hat18Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat18 });
+     player.getInventory().removeItem(Hat18);
      player.getInventory().remove(Hat18);
      player.updateInventory();
 }
@@ -1429,7 +1429,7 @@ String Hat19Name = this.getConfig().getString("Hat19Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat19 });
+     player.getInventory().removeItem(Hat19);
      player.getInventory().remove(Hat19);
      player.updateInventory();
 }
@@ -1454,7 +1454,7 @@ String Hat20Name = this.getConfig().getString("Hat20Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat20 });
+     player.getInventory().removeItem(Hat20);
      player.getInventory().remove(Hat20);
      player.updateInventory();
 }
@@ -1479,7 +1479,7 @@ String Hat21Name = this.getConfig().getString("Hat21Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat21 });
+     player.getInventory().removeItem(Hat21);
      player.getInventory().remove(Hat21);
      player.updateInventory();
 }
@@ -1504,7 +1504,7 @@ String Hat22Name = this.getConfig().getString("Hat22Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat22 });
+     player.getInventory().removeItem(Hat22);
      player.getInventory().remove(Hat22);
      player.updateInventory();
 }
@@ -1529,7 +1529,7 @@ String Hat23Name = this.getConfig().getString("Hat23Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat23 });
+     player.getInventory().removeItem(Hat23);
      player.getInventory().remove(Hat23);
      player.updateInventory();
 }
@@ -1554,7 +1554,7 @@ String Hat24Name = this.getConfig().getString("Hat24Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat24 });
+     player.getInventory().removeItem(Hat24);
      player.getInventory().remove(Hat24);
      player.updateInventory();
 }
@@ -1579,7 +1579,7 @@ String Hat25Name = this.getConfig().getString("Hat25Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat25 });
+     player.getInventory().removeItem(Hat25);
      player.getInventory().remove(Hat25);
      player.updateInventory();
 }
@@ -1603,7 +1603,7 @@ String Hat26Name = this.getConfig().getString("Hat26Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat26 });
+     player.getInventory().removeItem(Hat26);
      player.getInventory().remove(Hat26);
      player.updateInventory();
 }
@@ -1628,7 +1628,7 @@ String Hat27Name = this.getConfig().getString("Hat27Name");
         return;
 
      player.getInventory().setHelmet(null);
-     player.getInventory().removeItem(new ItemStack[] { Hat27 });
+     player.getInventory().removeItem(Hat27);
      player.getInventory().remove(Hat27);
      player.updateInventory();
 
