@@ -130,10 +130,10 @@ public class New extends JavaPlugin implements Listener {
 			
 		}
 	@EventHandler(priority=EventPriority.HIGH)
-	public void oncommand0(PlayerCommandPreprocessEvent e) {
+	public void oncommandhat(PlayerCommandPreprocessEvent e) {
 		// CommandHat is read on every command, so a changed value takes effect after the reload
 		// command.
-		String command0 = 	this.getConfig().getString("CommandHat");
+		String command = 	this.getConfig().getString("CommandHat");
 		Player p = e.getPlayer();
 		
 		// Without hatgui.open the event is left alone and the text reaches other handlers and the
@@ -142,7 +142,7 @@ public class New extends JavaPlugin implements Listener {
 			
 		// Only an exact, case-insensitive match of "/" plus the configured command opens the menu;
 		// arguments after it stop the match.
-		if(e.getMessage().equalsIgnoreCase("/" + command0)){
+		if(e.getMessage().equalsIgnoreCase("/" + command)){
 			// Cancelling keeps the server from reporting an unknown command for this custom text.
 			e.setCancelled(true);{
 				// MenuInventoryName is shown with the "§c" prefix; the title check in the

@@ -162,7 +162,7 @@ public class NewTest {
 		edit("Hat1Block", "NO_SUCH_BLOCK");
 		String printed = type("/hatreload", "/caps");
 		assertFalse(printed.contains("opens"));
-		assertTrue(printed.contains("[HatGUI] Could not pass PlayerCommandPreprocessEvent to oncommand0: "
+		assertTrue(printed.contains("[HatGUI] Could not pass PlayerCommandPreprocessEvent to oncommandhat: "
 				+ "java.lang.IllegalArgumentException"));
 	}
 }
