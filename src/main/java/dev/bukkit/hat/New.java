@@ -40,7 +40,6 @@ public class New extends JavaPlugin implements Listener {
 	public void oncommand2(PlayerCommandPreprocessEvent e) {
 		
 		String command = 	this.getConfig().getString("CommandHat");
-		Player p = e.getPlayer();
 		{
 			// The equalsIgnoreCase result is thrown away, so this handler changes nothing on the
 			// event.
